@@ -32,7 +32,7 @@ public class SimpleNode implements Node {
         return parent;
     }
 
-    // JJTree adds the children last first, so the array grows to fit the index it is given
+    // The array grows to fit the index given; JJTree gives the last child first
     public void jjtAddChild(Node n, int i) {
         if (children == null) {
             children = new Node[i + 1];
