@@ -49,16 +49,6 @@ public class ASTBlock extends SimpleNode {
             // if it is anything else then append its generated value
             else {
                 tempVal += ((SimpleNode)this.jjtGetChild(i)).generate(colour, brush, offx, offy);
-
-                // If it was a block, reset all the current settings to default
-                if (tempName.equals("block")){
-                    // Only a nested block resets the state, and it goes to the defaults rather
-                    // than the values this block received.
-                    colour = "black";
-                    brush = 1;
-                    offx = 0;
-                    offy = 0;
-                }
             }
         }
 

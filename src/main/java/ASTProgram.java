@@ -47,8 +47,7 @@ public class ASTProgram extends SimpleNode {
 
             // Current colour, brush, x-offset and y-offset
             String colour = "black";
-            // These defaults match the reset after each element and the reset after a nested
-            // block.
+            // These defaults match the reset after each element.
             int brush = 1;
             int offx = 0;
             int offy = 0;

@@ -85,23 +85,24 @@ class DrawingTest {
     }
 
     @Test
-    void blockSettingsCarryOnUntilANestedBlock() throws Exception {
+    void blockSettingsCarryOnPastANestedBlock() throws Exception {
         assertTrue(compile("10 10 { colour blue brush 2 offset 10 0 line 0 0 1 1 offset 5 5 line 0 0 1 1 { line 0 0 1 1 } line 0 0 1 1 } line 0 0 1 1").contains(
                 "<line x1=\"10\" y1=\"0\" x2=\"11\" y2=\"1\" stroke=\"blue\" stroke-width=\"2\"/>"
                 + "<line x1=\"15\" y1=\"5\" x2=\"16\" y2=\"6\" stroke=\"blue\" stroke-width=\"2\"/>"
                 + "<line x1=\"15\" y1=\"5\" x2=\"16\" y2=\"6\" stroke=\"blue\" stroke-width=\"2\"/>"
-                + "<line x1=\"0\" y1=\"0\" x2=\"1\" y2=\"1\" stroke=\"black\" stroke-width=\"1\"/>\n"
+                + "<line x1=\"15\" y1=\"5\" x2=\"16\" y2=\"6\" stroke=\"blue\" stroke-width=\"2\"/>\n"
                 + "<line x1=\"0\" y1=\"0\" x2=\"1\" y2=\"1\" stroke=\"black\" stroke-width=\"1\"/>\n"));
     }
 
     @Test
     void reversedCornersGiveTheSameShape() throws Exception {
-        // The square still extends towards smaller y; the ellipse's radii stay positive
-        assertTrue(compile("10 10 polygon 30 50 10 ellipse 30 60 10 20").contains(
+        // The square still extends towards smaller y; the ellipse's radii stay positive; the circle stays below y 20
+        assertTrue(compile("10 10 polygon 30 50 10 ellipse 30 60 10 20 ellipse 30 20 10").contains(
                 "<line x1=\"30\" y1=\"30\" x2=\"30\" y2=\"50\" stroke=\"black\" stroke-width=\"1\"/>"
                 + "<line x1=\"30\" y1=\"50\" x2=\"10\" y2=\"50\" stroke=\"black\" stroke-width=\"1\"/>"
                 + "<line x1=\"10\" y1=\"50\" x2=\"10\" y2=\"30\" stroke=\"black\" stroke-width=\"1\"/>"
                 + "<line x1=\"10\" y1=\"30\" x2=\"30\" y2=\"30\" stroke=\"black\" stroke-width=\"1\"/>\n"
-                + "<ellipse transform=\"translate(20 40)\" rx=\"10\" ry=\"20\" fill=\"none\" stroke = \"black\" stroke-width=\"1\"  />\n"));
+                + "<ellipse transform=\"translate(20 40)\" rx=\"10\" ry=\"20\" fill=\"none\" stroke = \"black\" stroke-width=\"1\"  />\n"
+                + "<ellipse transform=\"translate(20 30)\" rx=\"10\" ry=\"10\" fill=\"none\" stroke = \"black\" stroke-width=\"1\"  />\n"));
     }
 }
