@@ -25,7 +25,7 @@ public class ASTPolygon extends SimpleNode {
         int[] storedValues = new int[10];
         // Number of ints used in storedValues; five points fill ten, with the last repeating the
         // first to close the outline.
-        int tempIterations=0;
+        int valueCount=0;
 
         // if its a box
         if (this.jjtGetNumChildren()==4){
@@ -51,25 +51,25 @@ public class ASTPolygon extends SimpleNode {
             storedValues[8]=((ASTInt)(this.jjtGetChild(0))).val;
             storedValues[9]=((ASTInt)(this.jjtGetChild(3))).val;
             
-            tempIterations=10;
+            valueCount=10;
 
         } 
         // a square given by one corner and a second x value
         else  if (this.jjtGetNumChildren()==3){
             // work out the equivalent lines to draw as per same principle as above. 
 
-            int tempInt;
+            int otherY;
             if (((ASTInt)(this.jjtGetChild(2))).val > ((ASTInt)(this.jjtGetChild(0))).val) {
                 // Both branches give y1 minus the absolute x gap, so the square always extends
                 // towards smaller y: (10, 50, 30) and (30, 50, 10) both give 30.
-                tempInt = ((ASTInt)(this.jjtGetChild(1))).val - (((ASTInt)(this.jjtGetChild(2))).val - ((ASTInt)(this.jjtGetChild(0))).val);
+                otherY = ((ASTInt)(this.jjtGetChild(1))).val - (((ASTInt)(this.jjtGetChild(2))).val - ((ASTInt)(this.jjtGetChild(0))).val);
             } else {
-                tempInt = ((ASTInt)(this.jjtGetChild(1))).val + (((ASTInt)(this.jjtGetChild(2))).val - ((ASTInt)(this.jjtGetChild(0))).val);
+                otherY = ((ASTInt)(this.jjtGetChild(1))).val + (((ASTInt)(this.jjtGetChild(2))).val - ((ASTInt)(this.jjtGetChild(0))).val);
             }
 
             // specify the cordiantes to draw (a square whose side is the difference of the x values)
             storedValues[0]=((ASTInt)(this.jjtGetChild(0))).val;
-            storedValues[1]=tempInt;
+            storedValues[1]=otherY;
 
             storedValues[2]=((ASTInt)(this.jjtGetChild(0))).val;
             storedValues[3]=((ASTInt)(this.jjtGetChild(1))).val;
@@ -78,26 +78,26 @@ public class ASTPolygon extends SimpleNode {
             storedValues[5]=((ASTInt)(this.jjtGetChild(1))).val;
 
             storedValues[6]=((ASTInt)(this.jjtGetChild(2))).val;
-            storedValues[7]=tempInt;
+            storedValues[7]=otherY;
 
             storedValues[8]=((ASTInt)(this.jjtGetChild(0))).val;
-            storedValues[9]=tempInt;
+            storedValues[9]=otherY;
             
-            tempIterations=10;
+            valueCount=10;
 
         } 
         else if (this.jjtGetNumChildren()==6){
             // Six children are three points, so the closing loop draws a triangle.
-            tempIterations=6;
+            valueCount=6;
         } else {
             // Five or fewer children, other than three or four, produce an empty string.
-            tempIterations=this.jjtGetNumChildren();
+            valueCount=this.jjtGetNumChildren();
         }
         // Not both cases that need a line to be made then handled the standard way.
         if ((this.jjtGetNumChildren()==3) || (this.jjtGetNumChildren()==4) ) {
 
             // cycle through all the points in steps of two, use makeLine to link each set of points
-            for (int i=0;i<tempIterations-2; i+=2){
+            for (int i=0;i<valueCount-2; i+=2){
                 // Stopping two short of the end turns ten ints into four lines, since each line
                 // reads the following point.
                 result += ASTLine.makeLine(storedValues[i], storedValues[i+1], storedValues[i+2] , storedValues[i+3], colour, brush, offx, offy);
@@ -110,7 +110,7 @@ public class ASTPolygon extends SimpleNode {
                 // This is a closed shape, so the ith value should always be linked to the i+2 value.
                 // To make a closed loop, we simply need to cycle back around the array, going back to
                 //  the first point if we are at the end, this is supported below.
-                for (int i=0;i<tempIterations;i+=2){
+                for (int i=0;i<valueCount;i+=2){
                     // This functionality is added for the use of a closed shape, so that it is always valid to add 2 to the iterator
                     //  the numbering will always fit, and worst case will go back the beggining of section. 
                     child = i+2;
