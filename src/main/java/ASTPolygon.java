@@ -93,7 +93,7 @@ public class ASTPolygon extends SimpleNode {
             // Five or fewer children, other than three or four, produce an empty string.
             valueCount=this.jjtGetNumChildren();
         }
-        // Not both cases that need a line to be made then handled the standard way.
+        // Now both cases that need a line to be made are handled the standard way.
         if ((this.jjtGetNumChildren()==3) || (this.jjtGetNumChildren()==4) ) {
 
             // cycle through all the points in steps of two, use makeLine to link each set of points
