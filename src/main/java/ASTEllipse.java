@@ -62,8 +62,6 @@ public class ASTEllipse extends SimpleNode {
             //  centerY is: (offY + topY + (width / 2))
             //  radius is: (width / 2)
             cx = (((ASTInt)(this.jjtGetChild(0))).val + ((ASTInt)(this.jjtGetChild(2))).val )/2;
-            // cy adds the radius: (10, 20, 30) and (30, 20, 10) both give centre (20, 30) and radius 10.
-            cy = (((ASTInt)(this.jjtGetChild(1))).val) + ((Math.abs(((ASTInt)(this.jjtGetChild(2))).val -  ((ASTInt)(this.jjtGetChild(0))).val) / 2));
 
             if (((ASTInt)(this.jjtGetChild(2))).val > ((ASTInt)(this.jjtGetChild(0))).val) {
                 rx = (((ASTInt)(this.jjtGetChild(2))).val - ((ASTInt)(this.jjtGetChild(0))).val ) / 2;
@@ -71,6 +69,8 @@ public class ASTEllipse extends SimpleNode {
                 rx = (((ASTInt)(this.jjtGetChild(0))).val - ((ASTInt)(this.jjtGetChild(2))).val ) / 2;
             }
             ry = rx;
+            // cy adds the radius: (10, 20, 30) and (30, 20, 10) both give centre (20, 30) and radius 10.
+            cy = (((ASTInt)(this.jjtGetChild(1))).val) + rx;
 
             cx += offx;
             cy += offy;
